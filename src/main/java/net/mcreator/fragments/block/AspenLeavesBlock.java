@@ -1,0 +1,51 @@
+package net.mcreator.fragments.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.fragments.FragmentsModElements;
+import net.mcreator.fragments.itemgroup.AlphmegaCraftItemGroup;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Plain block: the foliage of the aspen forest trees.
+ */
+@FragmentsModElements.ModElement.Tag
+public class AspenLeavesBlock extends FragmentsModElements.ModElement {
+	@ObjectHolder("fragments:aspen_leaves")
+	public static final Block block = null;
+
+	public AspenLeavesBlock(FragmentsModElements instance) {
+		super(instance, 11);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+		elements.items
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(Block.Properties.func_200945_a(Material.field_151584_j).func_200947_a(SoundType.field_185850_c).func_200948_a(0.2f, 0.2f));
+			setRegistryName("aspen_leaves");
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+			if (!dropsOriginal.isEmpty())
+				return dropsOriginal;
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in of Minecraft 1.16.5 for running the mod here; not the game's code.
+package net.minecraft.world;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.util.math.BlockPos;
+
+public interface IBlockReader {
+	BlockState func_180495_p(BlockPos pos);
+}

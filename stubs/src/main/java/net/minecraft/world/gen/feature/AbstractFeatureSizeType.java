@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.16.5 for running the mod here; not the game's code.
+package net.minecraft.world.gen.feature;
+
+public abstract class AbstractFeatureSizeType {
+}

@@ -1,0 +1,7 @@
+// Stand-in of Minecraft 1.16.5 for running the mod here; not the game's code.
+package net.minecraft.world.gen.placement;
+
+public class AtSurfaceWithExtraConfig implements IPlacementConfig {
+	public AtSurfaceWithExtraConfig(int count, float extraChance, int extraCount) {
+	}
+}
