@@ -4,18 +4,12 @@ package net.minecraft.world.biome;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Biome extends ForgeRegistryEntry<Biome> {
-	private final Category category;
 	private final MobSpawnInfo spawns;
 	private final BiomeGenerationSettings generation;
 
-	private Biome(Category category, MobSpawnInfo spawns, BiomeGenerationSettings generation) {
-		this.category = category;
+	private Biome(MobSpawnInfo spawns, BiomeGenerationSettings generation) {
 		this.spawns = spawns;
 		this.generation = generation;
-	}
-
-	public Category func_201856_r() {
-		return category;
 	}
 
 	public MobSpawnInfo func_242433_b() {
@@ -35,10 +29,9 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 	}
 
 	/**
-	 * Depth, scale, temperature, downfall, rain and ambience shape the game's terrain and client alone.
+	 * Category, depth, scale, temperature, downfall, rain and ambience shape the game's terrain and client alone.
 	 */
 	public static class Builder {
-		private Category category;
 		private MobSpawnInfo spawns;
 		private BiomeGenerationSettings generation;
 
@@ -47,7 +40,6 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Builder func_205419_a(Category category) {
-			this.category = category;
 			return this;
 		}
 
@@ -82,7 +74,7 @@ public class Biome extends ForgeRegistryEntry<Biome> {
 		}
 
 		public Biome func_242455_a() {
-			return new Biome(category, spawns, generation);
+			return new Biome(spawns, generation);
 		}
 	}
 }
