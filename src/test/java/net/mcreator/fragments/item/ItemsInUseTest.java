@@ -9,14 +9,17 @@ import com.google.common.collect.Multimap;
 
 import java.util.HashMap;
 import java.util.List;
+import java.util.Random;
 import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.fragments.block.FragstoneBlock;
+import net.mcreator.fragments.entity.CrawlerEntity;
 import net.mcreator.fragments.procedures.StrangeBerriesFoodEatenProcedure;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -138,17 +141,20 @@ class ItemsInUseTest {
 		ServerPlayerEntity player = player(false);
 		ServerPlayerEntity target = player(false);
 		target.func_70107_b(0.5, 64, 10.5);
-		CrystalBowItem.ArrowCustomEntity arrow = CrystalBowItem.shoot(player.field_70170_p, player, new java.util.Random(), 1f, 5, 3);
+		CrystalBowItem.ArrowCustomEntity arrow = CrystalBowItem.shoot(player.field_70170_p, player, new Random(), 1f, 5, 3);
 		player.field_70170_p.func_180501_a(new BlockPos(0, 65, 2), FragstoneBlock.block.func_176223_P(), 3);
 		arrow.func_70071_h_();
 		assertFalse(arrow.func_70089_S(), "the arrow stayed in the ground");
 		target.func_85034_r(3);
 		arrow.func_184548_a(target);
 		assertEquals(2, target.func_85035_bI());
-		CrystalBowItem.ArrowCustomEntity shot = CrystalBowItem.shoot(player, target);
+		LivingEntity mob = (LivingEntity) CrawlerEntity.entity.func_200721_a(player.field_70170_p);
+		mob.func_70107_b(0.5, 64, 0.5);
+		CrystalBowItem.ArrowCustomEntity shot = CrystalBowItem.shoot(mob, target);
 		assertTrue(arrows(player).contains(shot));
+		assertSame(mob, shot.func_234616_v_());
 		assertEquals(5, shot.func_70242_d());
-		assertTrue(shot.func_213322_ci().field_72449_c > 0, "the mob's arrow flies away from the target");
+		assertTrue(shot.func_213322_ci().field_72449_c > 0, "the mob's arrow does not fly towards its target");
 	}
 
 	private static void assertEaten(Item food, Effect effect, int duration) {

@@ -19,7 +19,9 @@ public interface IEventBus {
 	boolean post(Event event);
 
 	static IEventBus create() {
-		List<Object[]> listeners = new CopyOnWriteArrayList<>();
+		record Listener(Object target, Method method, Class<?> generic) {
+		}
+		List<Listener> listeners = new CopyOnWriteArrayList<>();
 		return new IEventBus() {
 			@Override
 			public void register(Object target) {
@@ -31,25 +33,23 @@ public interface IEventBus {
 							Type parameter = method.getGenericParameterTypes()[0];
 							Type argument = parameter instanceof ParameterizedType ? ((ParameterizedType) parameter).getActualTypeArguments()[0] : null;
 							Class<?> generic = argument instanceof ParameterizedType ? (Class<?>) ((ParameterizedType) argument).getRawType() : (Class<?>) argument;
-							listeners.add(new Object[]{statics ? null : target, method, generic});
+							listeners.add(new Listener(statics ? null : target, method, generic));
 						}
 			}
 
 			@Override
 			public boolean post(Event event) {
-				for (Object[] listener : listeners) {
-					Method method = (Method) listener[1];
-					if (method.getParameterTypes()[0].isInstance(event)
-							&& (listener[2] == null || ((GenericEvent<?>) event).getGenericType() == listener[2])) {
+				for (Listener listener : listeners)
+					if (listener.method().getParameterTypes()[0].isInstance(event)
+							&& (listener.generic() == null || ((GenericEvent<?>) event).getGenericType() == listener.generic())) {
 						try {
-							method.invoke(listener[0], event);
+							listener.method().invoke(listener.target(), event);
 						} catch (InvocationTargetException e) {
 							throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new IllegalStateException(e.getCause());
 						} catch (IllegalAccessException e) {
 							throw new IllegalStateException(e);
 						}
 					}
-				}
 				return false;
 			}
 		};

@@ -4,6 +4,7 @@ package net.minecraftforge.fml.loading;
 import java.io.IOException;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -78,14 +79,14 @@ public final class StandInLauncher {
 		if (mod == null) {
 			try {
 				mod = start();
-			} catch (ReflectiveOperationException | IOException | java.net.URISyntaxException e) {
+			} catch (ReflectiveOperationException | IOException | URISyntaxException e) {
 				throw new IllegalStateException("The mod failed to load", e);
 			}
 		}
 		return mod;
 	}
 
-	private static Object start() throws ReflectiveOperationException, IOException, java.net.URISyntaxException {
+	private static Object start() throws ReflectiveOperationException, IOException, URISyntaxException {
 		URL toml = StandInLauncher.class.getClassLoader().getResource("META-INF/mods.toml");
 		Matcher modId = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(Paths.get(toml.toURI())));
 		if (!modId.find())
@@ -94,9 +95,9 @@ public final class StandInLauncher {
 		ModList.of(List.of(scan));
 		IEventBus modBus = FMLJavaModLoadingContext.begin(modId.group(1)).getModEventBus();
 		Object instance = null;
-		for (ModFileScanData.AnnotationData mod : scan.getAnnotations())
-			if (mod.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(mod.getAnnotationData().get("value")))
-				instance = Class.forName(mod.getClassType().getClassName()).getConstructor().newInstance();
+		for (ModFileScanData.AnnotationData annotation : scan.getAnnotations())
+			if (annotation.getAnnotationType().equals(Type.getType(Mod.class)) && modId.group(1).equals(annotation.getAnnotationData().get("value")))
+				instance = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 		if (instance == null)
 			throw new IllegalStateException("No @Mod class for " + modId.group(1));
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES,
