@@ -100,10 +100,13 @@ public final class StandInLauncher {
 				instance = Class.forName(annotation.getClassType().getClassName()).getConstructor().newInstance();
 		if (instance == null)
 			throw new IllegalStateException("No @Mod class for " + modId.group(1));
+		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+		theUnsafe.setAccessible(true);
+		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
 		for (IForgeRegistry<?> registry : List.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.ENTITIES, ForgeRegistries.FEATURES,
 				ForgeRegistries.BIOMES)) {
 			modBus.post(new RegistryEvent.Register<>(registry));
-			fillObjectHolders(scan, registry);
+			fillObjectHolders(scan, registry, unsafe);
 		}
 		modBus.post(new FMLCommonSetupEvent());
 		modBus.post(new FMLClientSetupEvent());
@@ -159,10 +162,7 @@ public final class StandInLauncher {
 	 * Sets each static final @ObjectHolder field of the registry's type to the entry its id names, as Forge
 	 * does after the registry's event.
 	 */
-	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry) throws ReflectiveOperationException {
-		Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-		theUnsafe.setAccessible(true);
-		Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+	private static void fillObjectHolders(ModFileScanData scan, IForgeRegistry<?> registry, Unsafe unsafe) throws ReflectiveOperationException {
 		for (ModFileScanData.AnnotationData holder : scan.getAnnotations())
 			if (holder.getAnnotationType().equals(Type.getType(ObjectHolder.class)) && holder.getTargetType() == ElementType.FIELD) {
 				Field field = Class.forName(holder.getClassType().getClassName()).getDeclaredField(holder.getMemberName());
