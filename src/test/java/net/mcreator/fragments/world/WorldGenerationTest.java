@@ -6,16 +6,26 @@ import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.Set;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import net.mcreator.fragments.FragmentsMod;
 import net.mcreator.fragments.block.AsterBlock;
 import net.mcreator.fragments.block.FragsoilBlock;
 import net.mcreator.fragments.block.FragstoneBlock;
@@ -50,15 +60,45 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 8 to 11: the loaded mod's ore, flower patches, biomes and tree decorators at work in a world.
+ * Jobs 8 to 11: the loaded mod's ore, flower patches, biomes and tree decorators at work in a world; the
+ * mod's own world, the fragmension, is built from its data as the game builds it.
  */
 class WorldGenerationTest {
-	private static final RegistryKey<World> FRAGMENSION = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("fragments:fragmension"));
 	private static final BlockPos ORIGIN = new BlockPos(0, 64, 0);
+	private static RegistryKey<World> fragmension;
+	private static Block fragmensionGround;
+	private static Set<ResourceLocation> fragmensionBiomes;
 
+	/**
+	 * Reads the mod's one dimension as the game does: each data/namespace/dimension/name.json of the mod's
+	 * resources, which the game reads only when the mod holds its pack.mcmeta, defines the world
+	 * namespace:name.
+	 */
 	@BeforeAll
-	static void load() {
+	static void load() throws Exception {
 		StandInLauncher.load();
+		Path resources = Path.of(FragmentsMod.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+		try (InputStreamReader pack = new InputStreamReader(Files.newInputStream(resources.resolve("pack.mcmeta")), StandardCharsets.UTF_8)) {
+			assertEquals(6, JsonParser.parseReader(pack).getAsJsonObject().getAsJsonObject("pack").get("pack_format").getAsInt());
+		}
+		Path data = resources.resolve("data");
+		List<Path> dimensions;
+		try (Stream<Path> files = Files.walk(data, 3)) {
+			dimensions = files.filter(file -> data.relativize(file).getNameCount() == 3 && data.relativize(file).getName(1).toString().equals("dimension")
+					&& file.toString().endsWith(".json")).collect(Collectors.toList());
+		}
+		assertEquals(1, dimensions.size(), "the mod's dimensions");
+		Path file = data.relativize(dimensions.get(0));
+		fragmension = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
+				new ResourceLocation(file.getName(0).toString(), file.getName(2).toString().replaceFirst("\\.json$", "")));
+		try (InputStreamReader reader = new InputStreamReader(Files.newInputStream(dimensions.get(0)), StandardCharsets.UTF_8)) {
+			JsonObject generator = JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("generator");
+			String ground = generator.getAsJsonObject("settings").getAsJsonObject("default_block").get("Name").getAsString();
+			fragmensionGround = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(ground));
+			fragmensionBiomes = new HashSet<>();
+			for (JsonElement biome : generator.getAsJsonObject("biome_source").getAsJsonArray("biomes"))
+				fragmensionBiomes.add(new ResourceLocation(biome.getAsJsonObject().get("biome").getAsString()));
+		}
 	}
 
 	private static ConfiguredFeature<?, ?> configured(String id) {
@@ -108,23 +148,24 @@ class WorldGenerationTest {
 	}
 
 	@Test
-	void fragsoilOreIsInEveryBiomeAndVeinsFragstoneInTheFragmension() {
+	void fragsoilOreIsInEveryBiomeAndVeinsTheFragstoneGroundOfTheFragmension() {
 		assertEquals(ForgeRegistries.BIOMES.getKeys(), biomesWith(configured("fragsoil"), GenerationStage.Decoration.UNDERGROUND_ORES));
-		assertEquals(45, generate("fragsoil", FRAGMENSION, FragstoneBlock.block, FragsoilBlock.block));
+		assertEquals(ids("mystic_forest", "whispering_woods"), fragmensionBiomes);
+		assertEquals(45, generate("fragsoil", fragmension, fragmensionGround, FragsoilBlock.block));
 		assertNotNull(Registry.field_218363_D.func_82594_a(new ResourceLocation("fragments:fragsoil_match")));
 	}
 
 	@Test
 	void fragsoilOreLeavesOtherDimensionsAndOtherBlocksAlone() {
 		assertEquals(0, generate("fragsoil", World.field_234918_g_, FragstoneBlock.block, FragsoilBlock.block));
-		assertEquals(0, generate("fragsoil", FRAGMENSION, Blocks.field_150346_d, FragsoilBlock.block));
+		assertEquals(0, generate("fragsoil", fragmension, Blocks.field_150346_d, FragsoilBlock.block));
 	}
 
 	@Test
 	void asterPatchesGrowInThreeBiomesAndOnlyInTheOverworld() {
 		assertEquals(ids("pine_forest", "pine_valley", "mountain_valley"), biomesWith(configured("aster"), GenerationStage.Decoration.VEGETAL_DECORATION));
 		assertTrue(generate("aster", World.field_234918_g_, Blocks.field_196658_i, AsterBlock.block) > 0);
-		assertEquals(0, generate("aster", FRAGMENSION, Blocks.field_196658_i, AsterBlock.block));
+		assertEquals(0, generate("aster", fragmension, Blocks.field_196658_i, AsterBlock.block));
 	}
 
 	@Test
@@ -132,9 +173,10 @@ class WorldGenerationTest {
 		for (String feature : List.of("navygem_prism", "navygem_crystal", "navygem_growth")) {
 			Block plant = ForgeRegistries.BLOCKS.getValue(new ResourceLocation("fragments", feature));
 			assertEquals(ids("mystic_forest"), biomesWith(configured(feature), GenerationStage.Decoration.VEGETAL_DECORATION));
-			assertTrue(generate(feature, FRAGMENSION, FragsoilBlock.block, plant) > 0);
-			assertTrue(generate(feature, FRAGMENSION, MysticGrassBlockBlock.block, plant) > 0);
-			assertEquals(0, generate(feature, FRAGMENSION, Blocks.field_196658_i, plant));
+			assertTrue(fragmensionBiomes.containsAll(biomesWith(configured(feature), GenerationStage.Decoration.VEGETAL_DECORATION)));
+			assertTrue(generate(feature, fragmension, FragsoilBlock.block, plant) > 0);
+			assertTrue(generate(feature, fragmension, MysticGrassBlockBlock.block, plant) > 0);
+			assertEquals(0, generate(feature, fragmension, Blocks.field_196658_i, plant));
 			assertEquals(0, generate(feature, World.field_234918_g_, FragsoilBlock.block, plant));
 		}
 	}
