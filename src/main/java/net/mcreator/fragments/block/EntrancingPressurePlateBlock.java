@@ -71,9 +71,9 @@ public class EntrancingPressurePlateBlock extends FragmentsModElements.ModElemen
 
 		@Override
 		public int func_180656_a(BlockState blockstate, IBlockReader blockAccess, BlockPos pos, Direction side) {
-			// Returns a constant 15 for every state, position and side. It ignores the pressed
-			// state the parent class tracks.
-			return 15;
+			// 15 on every side while something stands on the plate (the powered state the parent
+			// class tracks), else 0.
+			return blockstate.func_177229_b(field_176580_a) ? 15 : 0;
 		}
 
 		@Override

@@ -66,9 +66,9 @@ public class PineButtonBlock extends FragmentsModElements.ModElement {
 
 		@Override
 		public int func_180656_a(BlockState blockstate, IBlockReader blockAccess, BlockPos pos, Direction side) {
-			// 15 is the top of the 0–15 redstone range. It is returned for every state and side,
-			// because nothing here reads the pressed property.
-			return 15;
+			// 15 is the top of the 0–15 redstone range. It is returned on every side while the
+			// button is pressed (powered), else 0.
+			return blockstate.func_177229_b(field_176584_b) ? 15 : 0;
 		}
 
 		@Override

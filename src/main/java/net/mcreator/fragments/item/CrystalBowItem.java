@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.fragments.FragmentsModElements;
 import net.mcreator.fragments.entity.renderer.CrystalBowRenderer;
 import net.mcreator.fragments.itemgroup.AlphmegaCraftItemGroup;
-import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -176,7 +175,7 @@ public class CrystalBowItem extends FragmentsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_150350_a);
+			return new ItemStack(CrystalArrowItem.block);
 		}
 
 		@Override

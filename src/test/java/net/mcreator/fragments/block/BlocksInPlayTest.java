@@ -16,13 +16,16 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FenceBlock;
+import net.minecraft.block.PressurePlateBlock;
 import net.minecraft.block.SlabBlock;
+import net.minecraft.block.WoodButtonBlock;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.RenderTypeLookup;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.ItemStack;
 import net.minecraft.loot.LootContext;
+import net.minecraft.state.BooleanProperty;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.state.properties.DoubleBlockHalf;
 import net.minecraft.state.properties.SlabType;
@@ -113,11 +116,16 @@ class BlocksInPlayTest {
 	}
 
 	@Test
-	void pineButtonAndEntrancingPressurePlatePower15OnEverySide() {
-		for (Block block : List.of(PineButtonBlock.block, EntrancingPressurePlateBlock.block)) {
+	void pineButtonAndEntrancingPressurePlatePower15OnEverySideOnlyWhilePressed() {
+		Map<Block, BooleanProperty> powered = Map.of(PineButtonBlock.block, WoodButtonBlock.field_176584_b, EntrancingPressurePlateBlock.block,
+				PressurePlateBlock.field_176580_a);
+		for (Block block : powered.keySet()) {
 			assertTrue(block.func_149744_f(block.func_176223_P()));
-			for (Direction side : Direction.values())
-				assertEquals(15, block.func_180656_a(block.func_176223_P(), world, new BlockPos(0, 64, 0), side));
+			for (Direction side : Direction.values()) {
+				assertEquals(0, block.func_180656_a(block.func_176223_P(), world, new BlockPos(0, 64, 0), side), block + " released");
+				assertEquals(15, block.func_180656_a(block.func_176223_P().func_206870_a(powered.get(block), true), world, new BlockPos(0, 64, 0), side),
+						block + " pressed");
+			}
 		}
 	}
 
