@@ -40,7 +40,7 @@ public class BirchLogSlabBlock extends FragmentsModElements.ModElement {
 		// null until registration.
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends SlabBlock {
@@ -64,7 +64,7 @@ public class BirchLogSlabBlock extends FragmentsModElements.ModElement {
 				return dropsOriginal;
 			// This fallback applies only when the loot result is empty. A double slab returns 2
 			// items and a top or bottom slab returns 1, so breaking a double never loses half.
-			return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+			return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
 		}
 	}
 }

@@ -39,7 +39,7 @@ public class BirchLogStairsBlock extends FragmentsModElements.ModElement {
 		// wraps null.
 		elements.blocks.add(() -> new CustomBlock());
 		elements.items
-				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends StairsBlock {
@@ -68,7 +68,7 @@ public class BirchLogStairsBlock extends FragmentsModElements.ModElement {
 				return dropsOriginal;
 			// An empty loot result is the only case that reaches here, and it drops one stair
 			// item.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -38,7 +38,7 @@ public class BlockOfDreamchargedIronBlock extends FragmentsModElements.ModElemen
 		// The item supplier reads block, so it must run after the block is registered, or the item
 		// wraps null.
 		elements.items
-				.add(() -> (Item) new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
+				.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)).setRegistryName(block.getRegistryName()));
 	}
 
 	public static class CustomBlock extends Block {
@@ -69,7 +69,7 @@ public class BlockOfDreamchargedIronBlock extends FragmentsModElements.ModElemen
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Only an empty loot result reaches here, and it yields one of this block.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

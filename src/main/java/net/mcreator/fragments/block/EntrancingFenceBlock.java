@@ -95,7 +95,7 @@ public class EntrancingFenceBlock extends FragmentsModElements.ModElement {
 			// fallback only when the loot table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

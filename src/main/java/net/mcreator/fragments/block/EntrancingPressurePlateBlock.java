@@ -88,7 +88,7 @@ public class EntrancingPressurePlateBlock extends FragmentsModElements.ModElemen
 			// pressure plate item.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

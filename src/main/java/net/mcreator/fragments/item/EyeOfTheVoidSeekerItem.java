@@ -3,8 +3,6 @@ package net.mcreator.fragments.item;
 import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
-import java.util.function.Consumer;
-
 import net.mcreator.fragments.FragmentsModElements;
 import net.mcreator.fragments.itemgroup.AlphmegaCraftItemGroup;
 import net.minecraft.block.BlockState;
@@ -50,13 +48,13 @@ public class EyeOfTheVoidSeekerItem extends FragmentsModElements.ModElement {
 		public boolean func_179218_a(ItemStack stack, World worldIn, BlockState state, BlockPos pos, LivingEntity entityLiving) {
 			// Passes 1 here and 2 on a hit to func_222118_a. The break callback always names
 			// MAINHAND, whichever hand holds the stack.
-			stack.func_222118_a(1, entityLiving, (Consumer<LivingEntity>) ((LivingEntity i) -> i.func_213361_c(EquipmentSlotType.MAINHAND)));
+			stack.func_222118_a(1, entityLiving, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
 		@Override
 		public boolean func_77644_a(ItemStack stack, LivingEntity target, LivingEntity attacker) {
-			stack.func_222118_a(2, attacker, (Consumer<LivingEntity>) ((LivingEntity i) -> i.func_213361_c(EquipmentSlotType.MAINHAND)));
+			stack.func_222118_a(2, attacker, i -> i.func_213361_c(EquipmentSlotType.MAINHAND));
 			return true;
 		}
 
