@@ -168,7 +168,6 @@ public class NavygemCrystalBlock extends FragmentsModElements.ModElement {
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {
 			BlockPos blockpos = pos.func_177977_b();
 			BlockState groundState = worldIn.func_180495_p(blockpos);
-			Block ground = groundState.func_177230_c();
 			// Only the block directly below is checked, and only against the two allowed grounds;
 			// PLAINS from getPlantType plays no part here.
 			return this.func_200014_a_(groundState, worldIn, blockpos);

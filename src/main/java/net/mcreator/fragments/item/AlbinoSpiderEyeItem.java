@@ -52,9 +52,6 @@ public class AlbinoSpiderEyeItem extends FragmentsModElements.ModElement {
 			// Super's stack is returned unchanged. The procedure runs after super and gets only
 			// the entity, under the key "entity".
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			AlbinoSpiderEyeFoodEatenProcedure.executeProcedure($_dependencies);

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.fragments.FragmentsModElements;
 import net.mcreator.fragments.entity.renderer.CrystalBowRenderer;
 import net.mcreator.fragments.itemgroup.AlphmegaCraftItemGroup;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -85,9 +84,6 @@ public class CrystalBowItem extends FragmentsModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Ammo is first looked up through ShootableItem.func_220005_a with a
 				// CrystalArrowItem filter. If that returns the empty constant, the main inventory
 				// list is scanned in slot order and the first CrystalArrowItem stack wins.
@@ -195,12 +191,6 @@ public class CrystalBowItem extends FragmentsModElements.ModElement {
 			// field_70254_i is read after super, so it reflects this tick; once it is set, the
 			// arrow is removed.
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
-			Entity imediatesourceentity = this;
 			if (field_70254_i)
 				func_70106_y();
 		}

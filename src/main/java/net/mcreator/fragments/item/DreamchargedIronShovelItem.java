@@ -12,7 +12,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ShovelItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 @FragmentsModElements.ModElement.Tag
@@ -60,10 +59,6 @@ public class DreamchargedIronShovelItem extends FragmentsModElements.ModElement 
 				// Super's boolean is kept and returned. The procedure then receives the struck
 				// entity alone, keyed "entity"; the attacker never reaches it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("entity", entity);
 				DreamchargedIronShovelLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -46,9 +46,6 @@ public class StrangeBerriesItem extends FragmentsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The stack from super is returned as is. The procedure is called after super with
 			// just the entity, stored under "entity".
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			StrangeBerriesFoodEatenProcedure.executeProcedure($_dependencies);
