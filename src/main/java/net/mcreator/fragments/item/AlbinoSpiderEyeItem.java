@@ -43,7 +43,7 @@ public class AlbinoSpiderEyeItem extends FragmentsModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 
@@ -52,9 +52,9 @@ public class AlbinoSpiderEyeItem extends FragmentsModElements.ModElement {
 			// Super's stack is returned unchanged. The procedure runs after super and gets only
 			// the entity, under the key "entity".
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			AlbinoSpiderEyeFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			AlbinoSpiderEyeFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

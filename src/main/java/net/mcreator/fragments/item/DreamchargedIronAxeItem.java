@@ -59,9 +59,9 @@ public class DreamchargedIronAxeItem extends FragmentsModElements.ModElement {
 				// Super's result is returned unchanged. The procedure runs after super and gets
 				// only the hit entity under "entity"; sourceentity is not passed.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DreamchargedIronAxeLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DreamchargedIronAxeLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("dreamcharged_iron_axe"));

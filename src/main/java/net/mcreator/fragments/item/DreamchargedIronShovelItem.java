@@ -59,9 +59,9 @@ public class DreamchargedIronShovelItem extends FragmentsModElements.ModElement 
 				// Super's boolean is kept and returned. The procedure then receives the struck
 				// entity alone, keyed "entity"; the attacker never reaches it.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("entity", entity);
-				DreamchargedIronShovelLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				Map<String, Object> dependencies = new HashMap<>();
+				dependencies.put("entity", entity);
+				DreamchargedIronShovelLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("dreamcharged_iron_shovel"));

@@ -37,7 +37,7 @@ public class StrangeBerriesItem extends FragmentsModElements.ModElement {
 		}
 
 		@Override
-		public UseAction func_77661_b(ItemStack par1ItemStack) {
+		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.EAT;
 		}
 
@@ -46,9 +46,9 @@ public class StrangeBerriesItem extends FragmentsModElements.ModElement {
 			ItemStack retval = super.func_77654_b(itemstack, world, entity);
 			// The stack from super is returned as is. The procedure is called after super with
 			// just the entity, stored under "entity".
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			StrangeBerriesFoodEatenProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			StrangeBerriesFoodEatenProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

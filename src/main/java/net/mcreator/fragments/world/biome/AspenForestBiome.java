@@ -220,7 +220,7 @@ public class AspenForestBiome extends FragmentsModElements.ModElement {
 			return tdt;
 		}
 
-		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> list, List<BlockPos> logs, Set<BlockPos> blocksList,
+		public void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logPositions, List<BlockPos> leafPositions, Set<BlockPos> blocksList,
 				MutableBoundingBox bounds) {
 			// This adds its own 20% roll on top of the 0.2f given to the superclass, so roughly
 			// one tree in five gets past it.
@@ -228,8 +228,8 @@ public class AspenForestBiome extends FragmentsModElements.ModElement {
 				return;
 			// The first entry's height is the baseline, so an empty list throws here. The list is
 			// used as given and is never sorted.
-			int i = list.get(0).func_177956_o();
-			list.stream().filter((blockpos) -> {
+			int i = logPositions.get(0).func_177956_o();
+			logPositions.stream().filter((blockpos) -> {
 				// Only positions at most 2 blocks above the baseline qualify. With a baseline of
 				// 64, heights 64 to 66 pass and 67 does not.
 				return blockpos.func_177956_o() - i <= 2;

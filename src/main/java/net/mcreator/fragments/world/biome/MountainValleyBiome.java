@@ -155,11 +155,11 @@ public class MountainValleyBiome extends FragmentsModElements.ModElement {
 		}
 
 		/**
-		 * bpr is ignored; the placed state is fixed.
+		 * The property is ignored; the placed state is fixed.
 		 */
 		@Override
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, Blocks.field_150395_bd.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> blocksList, MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), blocksList, bounds);
 		}
 	}
 
@@ -181,8 +181,8 @@ public class MountainValleyBiome extends FragmentsModElements.ModElement {
 		}
 
 		@Override
-		protected void func_227424_a_(IWorldWriter ww, BlockPos bp, BooleanProperty bpr, Set<BlockPos> sbc, MutableBoundingBox mbb) {
-			func_227423_a_(ww, bp, Blocks.field_150395_bd.func_176223_P(), sbc, mbb);
+		protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty property, Set<BlockPos> blocksList, MutableBoundingBox bounds) {
+			func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), blocksList, bounds);
 		}
 	}
 
