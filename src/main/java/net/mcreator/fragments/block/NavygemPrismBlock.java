@@ -90,28 +90,28 @@ public class NavygemPrismBlock extends FragmentsModElements.ModElement {
 		@SubscribeEvent
 		public void registerFeature(RegistryEvent.Register<Feature<?>> event) {
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
-		@Override
+				@Override
 				public BlockState func_225562_b_(Random random, BlockPos bp, BlockClusterFeatureConfig fc) {
 					// Every position in a cluster gets this block's default state, whatever the
 					// random source gives.
 					return block.func_176223_P();
 				}
 
-		// Only generates in the fragmension dimension
-		public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-				RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
-				boolean dimensionCriteria = false;
-				if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("fragments:fragmension"))) dimensionCriteria = true;
-				if (!dimensionCriteria)
+				// Only generates in the fragmension dimension
+				public boolean generate(ISeedReader world, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					RegistryKey<World> dimensionType = world.func_201672_e().func_234923_W_();
+					boolean dimensionCriteria = false;
+					if (dimensionType == RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("fragments:fragmension"))) dimensionCriteria = true;
+					if (!dimensionCriteria)
 						return false;
 					// Calls super, not this: func_241855_a below is overridden to call generate,
 					// so a this-call would recurse without end.
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
-	@Override
-		public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-		// Sends every placement through the dimension check in generate.
-		return this.generate(reader, generator, random, pos, config);
+				@Override
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
+					// Sends every placement through the dimension check in generate.
+					return this.generate(reader, generator, random, pos, config);
 				}
 			};
 			// Each cluster tries 30 positions and count 3 repeats it, so up to 90 attempts per
