@@ -115,9 +115,7 @@ public class FragsoilBlock extends FragmentsModElements.ModElement {
 		/**
 		 * Decoding always yields the shared INSTANCE, since the test carries no state.
 		 */
-		static final Codec<CustomRuleTest> codec = Codec.unit(() -> {
-			return CustomRuleTest.INSTANCE;
-		});
+		static final Codec<CustomRuleTest> codec = Codec.unit(() -> CustomRuleTest.INSTANCE);
 		/**
 		 * Matches only fragstone, so veins replace nothing else; the random argument is unused.
 		 */

@@ -152,9 +152,7 @@ public class AspenForestBiome extends FragmentsModElements.ModElement {
 		 * A unit codec always decodes to the shared instance, because this decorator carries no
 		 * state of its own.
 		 */
-		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
+		public static Codec<LeaveVineTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
 			tdt.setRegistryName("aspen_forest_lvtd");
@@ -179,9 +177,7 @@ public class AspenForestBiome extends FragmentsModElements.ModElement {
 
 	private static class CustomTrunkVineTreeDecorator extends TrunkVineTreeDecorator {
 		public static final CustomTrunkVineTreeDecorator instance = new CustomTrunkVineTreeDecorator();
-		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
+		public static Codec<CustomTrunkVineTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
 			tdt.setRegistryName("aspen_forest_tvtd");
@@ -203,9 +199,7 @@ public class AspenForestBiome extends FragmentsModElements.ModElement {
 
 	private static class CustomCocoaTreeDecorator extends CocoaTreeDecorator {
 		public static final CustomCocoaTreeDecorator instance = new CustomCocoaTreeDecorator();
-		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> {
-			return instance;
-		});
+		public static Codec<CustomCocoaTreeDecorator> codec = Codec.unit(() -> instance);
 		public static TreeDecoratorType tdt = new TreeDecoratorType(codec);
 		static {
 			tdt.setRegistryName("aspen_forest_ctd");
