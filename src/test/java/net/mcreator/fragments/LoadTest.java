@@ -27,7 +27,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * Job 1: loading the mod finds, orders and sets up every element and registers what it builds.
+ * Loading the mod finds, orders and sets up every element and registers what it builds.
  */
 class LoadTest {
 	static final String BLOCKS = "fragstone fragsoil entrancing_planks pine_log entrancing_log aster block_of_dreamcharged_iron block_of_memories"

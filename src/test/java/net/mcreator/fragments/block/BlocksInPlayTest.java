@@ -38,7 +38,7 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 2 to 7: what the loaded mod's blocks give a player who breaks, places, joins, powers, plants and
+ * What the loaded mod's blocks give a player who breaks, places, joins, powers, plants and
  * draws them.
  */
 class BlocksInPlayTest {

@@ -35,7 +35,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
 /**
- * Job 15 and the renderers of job 7: the loaded mod's mobs spawn in a world and render with their model
+ * The loaded mod's mobs spawn in a world and render with their model
  * and the 64 by 32 texture the mod holds, and the crystal bow's arrow renders as a sprite.
  */
 class MobsTest {

@@ -40,7 +40,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.loading.StandInLauncher;
 
 /**
- * Jobs 12 to 14: a server player using the loaded mod's crystal bow, foods and tools.
+ * A server player using the loaded mod's crystal bow, foods and tools.
  */
 class ItemsInUseTest {
 	@BeforeAll

@@ -60,7 +60,7 @@ import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Jobs 8 to 11: the loaded mod's ore, flower patches, biomes and tree decorators at work in a world; the
+ * The loaded mod's ore, flower patches, biomes and tree decorators at work in a world; the
  * mod's own world, the fragmension, is built from its data as the game builds it.
  */
 class WorldGenerationTest {
