@@ -179,13 +179,13 @@ public class NavygemCrystalBlock extends FragmentsModElements.ModElement {
 			// A loot table result wins; 2 shards drop only when the table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NavygemShardItem.block, 2));
+			return Collections.singletonList(new ItemStack(NavygemShardItem.item, 2));
 		}
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives one shard, not this block's item.
-			return new ItemStack(NavygemShardItem.block, 1);
+			return new ItemStack(NavygemShardItem.item, 1);
 		}
 	}
 }

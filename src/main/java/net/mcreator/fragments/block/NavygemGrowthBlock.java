@@ -179,13 +179,13 @@ public class NavygemGrowthBlock extends FragmentsModElements.ModElement {
 			// A loot table result wins; a single shard drops only when the table yields nothing.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(NavygemShardItem.block, 1));
+			return Collections.singletonList(new ItemStack(NavygemShardItem.item, 1));
 		}
 
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block gives one shard, not this block's item.
-			return new ItemStack(NavygemShardItem.block, 1);
+			return new ItemStack(NavygemShardItem.item, 1);
 		}
 	}
 }

@@ -22,7 +22,7 @@ public class AlbinoSpiderEyeItem extends FragmentsModElements.ModElement {
 	 * null until then. The path must match the name passed to setRegistryName below.
 	 */
 	@ObjectHolder("fragments:albino_spider_eye")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public AlbinoSpiderEyeItem(FragmentsModElements instance) {
 		super(instance, 203);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class CrystalArrowItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:crystal_arrow")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public CrystalArrowItem(FragmentsModElements instance) {
 		super(instance, 194);

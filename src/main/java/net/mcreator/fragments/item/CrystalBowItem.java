@@ -35,7 +35,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class CrystalBowItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:crystal_bow")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * Built once at class load and shared by the registration and every shot. The custom client
 	 * factory uses the packet constructor, which pairs with the spawn packet from func_213297_N.
@@ -87,11 +87,11 @@ public class CrystalBowItem extends FragmentsModElements.ModElement {
 				// Ammo is first looked up through ShootableItem.func_220005_a with a
 				// CrystalArrowItem filter. If that returns the empty constant, the main inventory
 				// list is scanned in slot order and the first CrystalArrowItem stack wins.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == CrystalArrowItem.block);
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == CrystalArrowItem.item);
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == CrystalArrowItem.block) {
+						if (teststack != null && teststack.func_77973_b() == CrystalArrowItem.item) {
 							stack = teststack;
 							break;
 						}
@@ -113,7 +113,7 @@ public class CrystalBowItem extends FragmentsModElements.ModElement {
 						// the first path, one arrow is removed only when func_96631_a returns
 						// true; in the other, one is always removed. A stack left empty is then
 						// taken out of the inventory.
-						if (new ItemStack(CrystalArrowItem.block).func_77984_f()) {
+						if (new ItemStack(CrystalArrowItem.item).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -170,12 +170,12 @@ public class CrystalBowItem extends FragmentsModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(CrystalArrowItem.block);
+			return new ItemStack(CrystalArrowItem.item);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(CrystalArrowItem.block);
+			return new ItemStack(CrystalArrowItem.item);
 		}
 
 		// Keeps the arrow from showing as stuck in the hit entity

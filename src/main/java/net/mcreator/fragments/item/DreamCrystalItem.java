@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class DreamCrystalItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:dream_crystal")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DreamCrystalItem(FragmentsModElements instance) {
 		super(instance, 190);

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class DreamchargedIronAxeItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:dreamcharged_iron_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DreamchargedIronAxeItem(FragmentsModElements instance) {
 		super(instance, 193);
@@ -49,9 +49,9 @@ public class DreamchargedIronAxeItem extends FragmentsModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				// DreamCrystalItem.block is read when this method runs, not when the tier is
+				// DreamCrystalItem.item is read when this method runs, not when the tier is
 				// built, so it sees the registry-filled value rather than the initial null.
-				return Ingredient.func_193369_a(new ItemStack(DreamCrystalItem.block));
+				return Ingredient.func_193369_a(new ItemStack(DreamCrystalItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)) {
 			@Override

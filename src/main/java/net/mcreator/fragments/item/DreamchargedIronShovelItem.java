@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class DreamchargedIronShovelItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:dreamcharged_iron_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public DreamchargedIronShovelItem(FragmentsModElements instance) {
 		super(instance, 191);
@@ -50,8 +50,8 @@ public class DreamchargedIronShovelItem extends FragmentsModElements.ModElement 
 
 			public Ingredient func_200924_f() {
 				// The field is read at call time, so the ingredient uses whatever the registry has
-				// placed in DreamCrystalItem.block by then.
-				return Ingredient.func_193369_a(new ItemStack(DreamCrystalItem.block));
+				// placed in DreamCrystalItem.item by then.
+				return Ingredient.func_193369_a(new ItemStack(DreamCrystalItem.item));
 			}
 		}, 1f, -3f, new Item.Properties().func_200916_a(AlphmegaCraftItemGroup.tab)) {
 			@Override

@@ -20,7 +20,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class EyeOfTheVoidSeekerItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:eye_of_the_void_seeker")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public EyeOfTheVoidSeekerItem(FragmentsModElements instance) {
 		super(instance, 212);

@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class NavygemShardItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:navygem_shard")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public NavygemShardItem(FragmentsModElements instance) {
 		super(instance, 219);

@@ -18,7 +18,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class StrangeBerriesItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:strange_berries")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public StrangeBerriesItem(FragmentsModElements instance) {
 		super(instance, 200);

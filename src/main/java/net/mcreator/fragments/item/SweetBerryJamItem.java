@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @FragmentsModElements.ModElement.Tag
 public class SweetBerryJamItem extends FragmentsModElements.ModElement {
 	@ObjectHolder("fragments:sweet_berry_jam")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public SweetBerryJamItem(FragmentsModElements instance) {
 		super(instance, 197);

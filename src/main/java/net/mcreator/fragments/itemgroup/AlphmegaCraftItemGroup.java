@@ -24,7 +24,7 @@ public class AlphmegaCraftItemGroup extends FragmentsModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(DreamCrystalItem.block);
+				return new ItemStack(DreamCrystalItem.item);
 			}
 		};
 	}

@@ -65,7 +65,7 @@ class BlocksInPlayTest {
 		Map<Block, Integer> shards = Map.of(NavygemPrismBlock.block, 3, NavygemCrystalBlock.block, 2, NavygemGrowthBlock.block, 1);
 		assertEquals(36, ForgeRegistries.BLOCKS.getValues().size());
 		for (Block block : ForgeRegistries.BLOCKS.getValues())
-			assertDrops(shards.containsKey(block) ? new ItemStack(NavygemShardItem.block, shards.get(block)) : new ItemStack(block), block.func_176223_P());
+			assertDrops(shards.containsKey(block) ? new ItemStack(NavygemShardItem.item, shards.get(block)) : new ItemStack(block), block.func_176223_P());
 	}
 
 	@Test
@@ -138,7 +138,7 @@ class BlocksInPlayTest {
 				assertEquals(ground == FragsoilBlock.block || ground == MysticGrassBlockBlock.block, plant.func_176223_P().func_196955_c(world, pos), ground + " below");
 			}
 			ItemStack picked = plant.getPickBlock(plant.func_176223_P(), null, world, pos, null);
-			assertEquals(NavygemShardItem.block, picked.func_77973_b());
+			assertEquals(NavygemShardItem.item, picked.func_77973_b());
 			assertEquals(1, picked.func_190916_E());
 		}
 	}

@@ -59,7 +59,7 @@ class ItemsInUseTest {
 	 * Draws a bow of the given wear from the main hand and lets one tick of use pass.
 	 */
 	private static ItemStack draw(ServerPlayerEntity player, int damage) {
-		ItemStack bow = new ItemStack(CrystalBowItem.block);
+		ItemStack bow = new ItemStack(CrystalBowItem.item);
 		bow.func_196085_b(damage);
 		player.func_184611_a(Hand.MAIN_HAND, bow);
 		assertEquals(ActionResultType.SUCCESS, bow.func_77973_b().func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND).func_188397_a());
@@ -77,7 +77,7 @@ class ItemsInUseTest {
 	@Test
 	void drawingTheCrystalBowShootsOneCrystalArrowFromTheInventory() {
 		ServerPlayerEntity player = player(false);
-		ItemStack ammo = new ItemStack(CrystalArrowItem.block, 4);
+		ItemStack ammo = new ItemStack(CrystalArrowItem.item, 4);
 		player.field_71071_by.field_70462_a.set(5, ammo);
 		ItemStack bow = draw(player, 0);
 		List<CrystalBowItem.ArrowCustomEntity> arrows = arrows(player);
@@ -96,8 +96,8 @@ class ItemsInUseTest {
 	@Test
 	void ammoInTheOffHandGoesFirstAndTheLastArrowLeavesTheInventory() {
 		ServerPlayerEntity player = player(false);
-		ItemStack offHand = new ItemStack(CrystalArrowItem.block, 2);
-		ItemStack inventory = new ItemStack(CrystalArrowItem.block, 1);
+		ItemStack offHand = new ItemStack(CrystalArrowItem.item, 2);
+		ItemStack inventory = new ItemStack(CrystalArrowItem.item, 1);
 		player.func_184611_a(Hand.OFF_HAND, offHand);
 		player.field_71071_by.field_70462_a.set(5, inventory);
 		draw(player, 0);
@@ -121,7 +121,7 @@ class ItemsInUseTest {
 	void aCreativePlayerNeedsNoAmmoUsesNoneAndGetsACreativeOnlyArrow() {
 		ServerPlayerEntity player = player(true);
 		draw(player, 0);
-		ItemStack ammo = new ItemStack(CrystalArrowItem.block, 4);
+		ItemStack ammo = new ItemStack(CrystalArrowItem.item, 4);
 		player.field_71071_by.field_70462_a.set(5, ammo);
 		draw(player, 0);
 		assertEquals(4, ammo.func_190916_E());
@@ -132,7 +132,7 @@ class ItemsInUseTest {
 	@Test
 	void aWornOutBowBreaksOnItsLastShot() {
 		ServerPlayerEntity player = player(false);
-		player.field_71071_by.field_70462_a.set(5, new ItemStack(CrystalArrowItem.block, 4));
+		player.field_71071_by.field_70462_a.set(5, new ItemStack(CrystalArrowItem.item, 4));
 		assertTrue(draw(player, 99).func_190926_b());
 	}
 
@@ -167,14 +167,14 @@ class ItemsInUseTest {
 
 	@Test
 	void strangeBerriesAndAlbinoSpiderEyesAreEatenAndGiveTheirEffect() {
-		assertEaten(StrangeBerriesItem.block, Effects.field_76431_k, 200);
-		assertEaten(AlbinoSpiderEyeItem.block, Effects.field_76436_u, 100);
+		assertEaten(StrangeBerriesItem.item, Effects.field_76431_k, 200);
+		assertEaten(AlbinoSpiderEyeItem.item, Effects.field_76436_u, 100);
 		StrangeBerriesFoodEatenProcedure.executeProcedure(new HashMap<>());
 	}
 
 	@Test
 	void sweetBerryJamLeavesABottleInHandInTheInventoryOrOnTheGround() {
-		Item jam = SweetBerryJamItem.block;
+		Item jam = SweetBerryJamItem.item;
 		ServerPlayerEntity player = player(false);
 		assertSame(Items.field_151069_bo, jam.func_77654_b(new ItemStack(jam), player.field_70170_p, player).func_77973_b());
 		ItemStack jars = new ItemStack(jam, 2);
@@ -195,10 +195,10 @@ class ItemsInUseTest {
 
 	@Test
 	void dreamchargedIronToolsTakeTheirTierAndSlowWhatTheyHit() {
-		for (Item tool : List.of(DreamchargedIronAxeItem.block, DreamchargedIronShovelItem.block)) {
+		for (Item tool : List.of(DreamchargedIronAxeItem.item, DreamchargedIronShovelItem.item)) {
 			assertEquals(2000, tool.func_77612_l());
-			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(DreamCrystalItem.block)));
-			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(NavygemShardItem.block)));
+			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(DreamCrystalItem.item)));
+			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(NavygemShardItem.item)));
 			ServerPlayerEntity target = player(false);
 			ItemStack stack = new ItemStack(tool);
 			assertTrue(tool.func_77644_a(stack, target, player(false)));
@@ -209,7 +209,7 @@ class ItemsInUseTest {
 
 	@Test
 	void theEyeOfTheVoidSeekerWearsOnUseAndWeakensTheMainHandOnly() {
-		Item eye = EyeOfTheVoidSeekerItem.block;
+		Item eye = EyeOfTheVoidSeekerItem.item;
 		ServerPlayerEntity player = player(false);
 		ItemStack stack = new ItemStack(eye);
 		assertTrue(eye.func_179218_a(stack, player.field_70170_p, FragstoneBlock.block.func_176223_P(), new BlockPos(0, 63, 0), player));
